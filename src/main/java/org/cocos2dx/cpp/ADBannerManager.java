@@ -1,6 +1,7 @@
 package org.cocos2dx.cpp;
 
 import android.app.Activity;
+import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
@@ -8,9 +9,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.umeng.analytics.MobclickAgent;
-
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
 
 /**
  * Singleton that is also its own AdListener. The ad and the activity are static, so every caller
@@ -112,7 +110,7 @@ public class ADBannerManager extends AdListener {
 
     private  static Handler myHandler = new Handler() {
 
-        public void handleMessage(android.os.Message msg) {
+        public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
                     Log.v("Interstitial", "=====a1,Interstitial ad was not ready to be shown.R");
@@ -128,15 +126,6 @@ public class ADBannerManager extends AdListener {
                     }
                     break;
             }
-        };
-
-        public void close() {
-        };
-
-        public void flush() {
-        };
-
-        public void publish(LogRecord record) {
         };
     };
 }
